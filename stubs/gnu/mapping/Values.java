@@ -3,23 +3,16 @@ package gnu.mapping;
 
 import gnu.lists.Consumer;
 
-/** Multiple values; the empty one is what a procedure with no result returns. */
+/** Multiple values; only the empty one, what a procedure with no result returns, is called for. */
 public class Values {
   public static final Values empty = new Values();
 
-  private final Object[] values;
-
-  private Values(Object... values) {
-    this.values = values;
+  private Values() {
   }
 
-  /** Writes a value, or each of several values, to the consumer. */
+  /** Writes a value to the consumer; the empty values write nothing. */
   public static void writeValues(Object value, Consumer out) {
-    if (value instanceof Values) {
-      for (Object each : ((Values) value).values) {
-        out.writeObject(each);
-      }
-    } else {
+    if (value != empty) {
       out.writeObject(value);
     }
   }
