@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Screen2 "M1 game": the song, the falling notes, the notes touched below the line, back. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +57,19 @@ public class Screen2Test {
     Host.pressBack(screen);
     assertFalse(screen.Player1.IsPlaying());
     Host.assertClosedWith(screen, "Screen3");
+  }
+
+  @Test
+  public void closedGameStopsItsClocks() {
+    ActivityController<Screen2> controller = Robolectric.buildActivity(Screen2.class).setup();
+    Screen2 screen = controller.get();
+    Host.pressBack(screen);
+    controller.pause().stop().destroy();
+
+    double y2 = screen.ImageSprite2.Y();
+    double y7 = screen.ImageSprite7.Y();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    assertEquals(y2, screen.ImageSprite2.Y(), 0);
+    assertEquals(y7, screen.ImageSprite7.Y(), 0);
   }
 }
