@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** Screen2 "M1 game": the song, the falling notes, the notes touched below the line, back. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +58,16 @@ public class Screen2Test {
     Host.pressBack(screen);
     assertFalse(screen.Player1.IsPlaying());
     Host.assertClosedWith(screen, "Screen3");
+  }
+
+  @Test
+  @Config(qualifiers = "xhdpi")
+  public void noteIsTouchedWhereItIsOnADenseScreen() {
+    Screen2 screen = Robolectric.buildActivity(Screen2.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+    // Two pixels to a dp: the pixel (240, 1020) is (120, 510) on the canvas, on ImageSprite2 and below the line.
+    Host.touch(screen.Canvas1.getView(), 240, 1020);
+    assertEquals("Become2.png", screen.ImageSprite2.Picture());
   }
 
   @Test

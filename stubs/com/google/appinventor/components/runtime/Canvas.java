@@ -17,7 +17,8 @@ public class Canvas extends AndroidViewComponent {
       @Override
       public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-          touched(event.getX(), event.getY());
+          float density = getResources().getDisplayMetrics().density;
+          touched(event.getX() / density, event.getY() / density);
         }
         return true;
       }
@@ -30,7 +31,7 @@ public class Canvas extends AndroidViewComponent {
     return view;
   }
 
-  /** A touch at (x, y): each visible sprite there is touched, then the canvas. */
+  /** A touch at (x, y) in the sprites' units (dp): each visible sprite there is touched, then the canvas. */
   private void touched(float x, float y) {
     boolean touchedAnySprite = false;
     for (ImageSprite sprite : new ArrayList<>(sprites)) {
