@@ -1006,15 +1006,8 @@ public class Screen4 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int i;
-        if (form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        i++;
-        boolean hasEnvironment = (i & 1) != 0;
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+        boolean hasEnvironment = form$Mnenvironment != null;
+        return hasEnvironment && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
                 : default$Mnvalue;
     }
 
@@ -1065,21 +1058,16 @@ public class Screen4 extends Form implements Runnable {
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
             Object[] args) {
         boolean handled = true;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
-                    boolean isThisForm;
-                    if (this == componentObject) {
-                        isThisForm = true;
-                    } else {
-                        isThisForm = false;
-                    }
-                    if (isThisForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisForm) {
+                    boolean isThisForm = this == componentObject;
+                    if (!isThisForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                     } else {
                         processException(exception);
@@ -1123,7 +1111,6 @@ public class Screen4 extends Form implements Runnable {
             for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) rest;
-                    rest = eventPair;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, rest);
                 }
@@ -1141,7 +1128,6 @@ public class Screen4 extends Form implements Runnable {
                 for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
                     try {
                         varPair = (Pair) rest;
-                        rest = varPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1151,7 +1137,6 @@ public class Screen4 extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                        var = varSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1162,7 +1147,6 @@ public class Screen4 extends Form implements Runnable {
                         rest = thunkPair.getCdr()) {
                     try {
                         thunkPair = (Pair) rest;
-                        rest = thunkPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1173,7 +1157,6 @@ public class Screen4 extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
                     try {
                         createPair = (Pair) rest;
-                        rest = createPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1185,7 +1168,6 @@ public class Screen4 extends Form implements Runnable {
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                        containerName = containerSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1205,7 +1187,6 @@ public class Screen4 extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
                     try {
                         initPair = (Pair) rest;
-                        rest = initPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1220,7 +1201,6 @@ public class Screen4 extends Form implements Runnable {
                 for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) rest;
-                        rest = initializePair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1248,7 +1228,6 @@ public class Screen4 extends Form implements Runnable {
             Pair pair;
             try {
                 pair = (Pair) rest;
-                rest = pair;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "arg0", -2, rest);
             }
@@ -1281,40 +1260,26 @@ public class Screen4 extends Form implements Runnable {
         Screen4$frame frame = new Screen4$frame();
         frame.$main = this;
         onCreate = new ModuleMethod(frame, 1, "onCreate", 4097);
-        SimpleSymbol androidLogFormName = Lit121;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormName, 4097);
-        SimpleSymbol addToFormEnvironmentName = Lit122;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentName, 8194);
-        SimpleSymbol lookupInFormEnvironmentName = Lit123;
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, lookupInFormEnvironmentName, 8193);
-        SimpleSymbol isBoundInFormEnvironmentName = Lit124;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, isBoundInFormEnvironmentName, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentName = Lit125;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, addToGlobalVarEnvironmentName, 8194);
-        SimpleSymbol addToEventsName = Lit126;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 8, addToEventsName, 8194);
-        SimpleSymbol addToComponentsName = Lit127;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 9, addToComponentsName, 16388);
-        SimpleSymbol addToGlobalVarsName = Lit128;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, addToGlobalVarsName, 8194);
-        SimpleSymbol addToFormDoAfterCreationName = Lit129;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, addToFormDoAfterCreationName, 4097);
-        SimpleSymbol sendErrorName = Lit130;
-        send$Mnerror = new ModuleMethod(frame, 12, sendErrorName, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 2, Lit121, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit122, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit123, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, Lit124, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, Lit125, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 8, Lit126, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 9, Lit127, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, Lit128, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, Lit129, 4097);
+        send$Mnerror = new ModuleMethod(frame, 12, Lit130, 4097);
         process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-        SimpleSymbol dispatchEventName = Lit131;
-        dispatchEvent = new ModuleMethod(frame, 14, dispatchEventName, 16388);
-        SimpleSymbol lookupHandlerName = Lit132;
-        lookup$Mnhandler = new ModuleMethod(frame, 15, lookupHandlerName, 8194);
+        dispatchEvent = new ModuleMethod(frame, 14, Lit131, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 15, Lit132, 8194);
         ModuleMethod method = new ModuleMethod(frame, 16, null, 0);
         method.setProperty("source-location", "/tmp/runtime1210171752896904153.scm:581");
         lambda$Fn1 = method;
         $define = new ModuleMethod(frame, 17, "$define", 0);
         lambda$Fn2 = new ModuleMethod(frame, 18, null, 0);
-        SimpleSymbol initializeName = Lit12;
-        Screen4$Initialize = new ModuleMethod(frame, 19, initializeName, 0);
-        SimpleSymbol backPressedName = Lit16;
-        Screen4$BackPressed = new ModuleMethod(frame, 20, backPressedName, 0);
+        Screen4$Initialize = new ModuleMethod(frame, 19, Lit12, 0);
+        Screen4$BackPressed = new ModuleMethod(frame, 20, Lit16, 0);
         lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
         lambda$Fn4 = new ModuleMethod(frame, 22, null, 0);
         lambda$Fn5 = new ModuleMethod(frame, 23, null, 0);
@@ -1327,38 +1292,30 @@ public class Screen4 extends Form implements Runnable {
         lambda$Fn12 = new ModuleMethod(frame, 30, null, 0);
         lambda$Fn13 = new ModuleMethod(frame, 31, null, 0);
         lambda$Fn14 = new ModuleMethod(frame, 32, null, 0);
-        SimpleSymbol imageSprite7TouchedName = Lit67;
-        ImageSprite7$Touched = new ModuleMethod(frame, 33, imageSprite7TouchedName, 8194);
+        ImageSprite7$Touched = new ModuleMethod(frame, 33, Lit67, 8194);
         lambda$Fn15 = new ModuleMethod(frame, 34, null, 0);
         lambda$Fn16 = new ModuleMethod(frame, 35, null, 0);
-        SimpleSymbol imageSprite5TouchedName = Lit75;
-        ImageSprite5$Touched = new ModuleMethod(frame, 36, imageSprite5TouchedName, 8194);
+        ImageSprite5$Touched = new ModuleMethod(frame, 36, Lit75, 8194);
         lambda$Fn17 = new ModuleMethod(frame, 37, null, 0);
         lambda$Fn18 = new ModuleMethod(frame, 38, null, 0);
-        SimpleSymbol imageSprite1TouchedName = Lit83;
-        ImageSprite1$Touched = new ModuleMethod(frame, 39, imageSprite1TouchedName, 8194);
+        ImageSprite1$Touched = new ModuleMethod(frame, 39, Lit83, 8194);
         lambda$Fn19 = new ModuleMethod(frame, 40, null, 0);
         lambda$Fn20 = new ModuleMethod(frame, 41, null, 0);
-        SimpleSymbol imageSprite3TouchedName = Lit90;
-        ImageSprite3$Touched = new ModuleMethod(frame, 42, imageSprite3TouchedName, 8194);
+        ImageSprite3$Touched = new ModuleMethod(frame, 42, Lit90, 8194);
         lambda$Fn21 = new ModuleMethod(frame, 43, null, 0);
         lambda$Fn22 = new ModuleMethod(frame, 44, null, 0);
         lambda$Fn23 = new ModuleMethod(frame, 45, null, 0);
         lambda$Fn24 = new ModuleMethod(frame, 46, null, 0);
-        SimpleSymbol clock1TimerName = Lit101;
-        Clock1$Timer = new ModuleMethod(frame, 47, clock1TimerName, 0);
+        Clock1$Timer = new ModuleMethod(frame, 47, Lit101, 0);
         lambda$Fn25 = new ModuleMethod(frame, 48, null, 0);
         lambda$Fn26 = new ModuleMethod(frame, 49, null, 0);
-        SimpleSymbol clock2TimerName = Lit108;
-        Clock2$Timer = new ModuleMethod(frame, 50, clock2TimerName, 0);
+        Clock2$Timer = new ModuleMethod(frame, 50, Lit108, 0);
         lambda$Fn27 = new ModuleMethod(frame, 51, null, 0);
         lambda$Fn28 = new ModuleMethod(frame, 52, null, 0);
-        SimpleSymbol clock3TimerName = Lit114;
-        Clock3$Timer = new ModuleMethod(frame, 53, clock3TimerName, 0);
+        Clock3$Timer = new ModuleMethod(frame, 53, Lit114, 0);
         lambda$Fn29 = new ModuleMethod(frame, 54, null, 0);
         lambda$Fn30 = new ModuleMethod(frame, 55, null, 0);
-        SimpleSymbol clock4TimerName = Lit120;
-        Clock4$Timer = new ModuleMethod(frame, 56, clock4TimerName, 0);
+        Clock4$Timer = new ModuleMethod(frame, 56, Lit120, 0);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
