@@ -104,19 +104,19 @@ public class Screen2 extends Form implements Runnable {
     static final SimpleSymbol clock4Name;
     static final FString clock4TypeRepl;
     static final FString clock4Type;
-    static final PairWithPosition clock4CompCheck;
-    static final PairWithPosition clock4AddCheck;
+    static final PairWithPosition clock4CompareArgTypes;
+    static final PairWithPosition clock4AddArgTypes;
     static final SimpleSymbol clock3Name;
     static final FString clock3TypeRepl;
     static final FString clock3Type;
-    static final PairWithPosition clock3CompCheck;
-    static final PairWithPosition clock3AddCheck;
+    static final PairWithPosition clock3CompareArgTypes;
+    static final PairWithPosition clock3AddArgTypes;
     static final SimpleSymbol clock2Name;
     static final IntNum clock2Interval;
     static final FString clock2Type;
     static final FString clock2TypeRepl;
-    static final PairWithPosition clock2CompCheck;
-    static final PairWithPosition clock2AddCheck;
+    static final PairWithPosition clock2CompareArgTypes;
+    static final PairWithPosition clock2AddArgTypes;
     static final SimpleSymbol timerName;
     static final FString clock1Type;
     static final FString clock1TypeRepl;
@@ -124,31 +124,31 @@ public class Screen2 extends Form implements Runnable {
     static final IntNum clock1Interval;
     static final SimpleSymbol timerIntervalProp;
     static final IntNum zeroValue;
-    static final PairWithPosition clock1CompCheck;
-    static final PairWithPosition clock1AddCheck;
+    static final PairWithPosition clock1CompareArgTypes;
+    static final PairWithPosition clock1AddArgTypes;
     static final IntNum oneValue;
     static final FString player1Type;
     static final FString player1TypeRepl;
     static final SimpleSymbol sourceProp;
-    static final PairWithPosition sprite1TouchCheck;
+    static final PairWithPosition sprite1CompareArgTypes;
     static final FString imageSprite1Type;
     static final IntNum sprite1X;
     static final SimpleSymbol imageSprite1Name;
     static final FString imageSprite1TypeRepl;
-    static final PairWithPosition sprite2TouchCheck;
+    static final PairWithPosition sprite2CompareArgTypes;
     static final FString imageSprite2Type;
     static final IntNum sprite2Y;
     static final IntNum sprite2X;
     static final SimpleSymbol imageSprite2Name;
     static final FString imageSprite2TypeRepl;
     static final SimpleSymbol touchedName;
-    static final PairWithPosition sprite5TouchCheck;
+    static final PairWithPosition sprite5CompareArgTypes;
     static final FString imageSprite5Type;
     static final IntNum sprite5Y;
     static final IntNum sprite5X;
     static final SimpleSymbol imageSprite5Name;
     static final FString imageSprite5TypeRepl;
-    static final PairWithPosition sprite7TouchCheck;
+    static final PairWithPosition sprite7CompareArgTypes;
     static final FString imageSprite7Type;
     static final IntNum sprite7Y;
     static final IntNum sprite7X;
@@ -196,7 +196,7 @@ public class Screen2 extends Form implements Runnable {
     static final FString canvasTypeRepl;
     static final SimpleSymbol backPressedName;
     static final SimpleSymbol screen2BackPressedName;
-    static final PairWithPosition anyArgSpec;
+    static final PairWithPosition backPressedArgTypes;
     static final SimpleSymbol stopName;
     static final SimpleSymbol initializeName;
     static final SimpleSymbol screen2InitializeName;
@@ -278,20 +278,20 @@ public class Screen2 extends Form implements Runnable {
             androidLogFormName = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             clock4TimerName = (SimpleSymbol) new SimpleSymbol("Clock4$Timer").readResolve();
             numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            clock4CompCheck = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 860411), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 860403);
-            clock4AddCheck = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 860296), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 860288);
+            clock4CompareArgTypes = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 860411), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 860403);
+            clock4AddArgTypes = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 860296), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 860288);
             clock4Type = new FString("com.google.appinventor.components.runtime.Clock");
             clock4Name = (SimpleSymbol) new SimpleSymbol("Clock4").readResolve();
             clock4TypeRepl = new FString("com.google.appinventor.components.runtime.Clock");
             clock3TimerName = (SimpleSymbol) new SimpleSymbol("Clock3$Timer").readResolve();
-            clock3CompCheck = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 823547), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 823539);
-            clock3AddCheck = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 823432), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 823424);
+            clock3CompareArgTypes = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 823547), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 823539);
+            clock3AddArgTypes = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 823432), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 823424);
             clock3Type = new FString("com.google.appinventor.components.runtime.Clock");
             clock3Name = (SimpleSymbol) new SimpleSymbol("Clock3").readResolve();
             clock3TypeRepl = new FString("com.google.appinventor.components.runtime.Clock");
             clock2TimerName = (SimpleSymbol) new SimpleSymbol("Clock2$Timer").readResolve();
-            clock2CompCheck = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 786683), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 786675);
-            clock2AddCheck = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 786568), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 786560);
+            clock2CompareArgTypes = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 786683), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 786675);
+            clock2AddArgTypes = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 786568), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 786560);
             clock2Type = new FString("com.google.appinventor.components.runtime.Clock");
             clock2Interval = IntNum.make(3);
             clock2Name = (SimpleSymbol) new SimpleSymbol("Clock2").readResolve();
@@ -299,8 +299,8 @@ public class Screen2 extends Form implements Runnable {
             timerName = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
             clock1TimerName = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
             zeroValue = IntNum.make(0);
-            clock1CompCheck = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 749819), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 749811);
-            clock1AddCheck = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 749704), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 749696);
+            clock1CompareArgTypes = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 749819), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 749811);
+            clock1AddArgTypes = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 749704), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 749696);
             oneValue = IntNum.make(1);
             clock1Type = new FString("com.google.appinventor.components.runtime.Clock");
             clock1Interval = IntNum.make(2);
@@ -311,21 +311,21 @@ public class Screen2 extends Form implements Runnable {
             sourceProp = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
             player1TypeRepl = new FString("com.google.appinventor.components.runtime.Player");
             imageSprite1TouchUpName = (SimpleSymbol) new SimpleSymbol("ImageSprite1$TouchUp").readResolve();
-            sprite1TouchCheck = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 684117), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 684109);
+            sprite1CompareArgTypes = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 684117), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 684109);
             imageSprite1Type = new FString("com.google.appinventor.components.runtime.ImageSprite");
             sprite1X = IntNum.make(22);
             imageSprite1Name = (SimpleSymbol) new SimpleSymbol("ImageSprite1").readResolve();
             imageSprite1TypeRepl = new FString("com.google.appinventor.components.runtime.ImageSprite");
             touchedName = (SimpleSymbol) new SimpleSymbol("Touched").readResolve();
             imageSprite2TouchedName = (SimpleSymbol) new SimpleSymbol("ImageSprite2$Touched").readResolve();
-            sprite2TouchCheck = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 614485), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 614477);
+            sprite2CompareArgTypes = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 614485), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 614477);
             imageSprite2Type = new FString("com.google.appinventor.components.runtime.ImageSprite");
             sprite2Y = IntNum.make(16);
             sprite2X = IntNum.make(94);
             imageSprite2Name = (SimpleSymbol) new SimpleSymbol("ImageSprite2").readResolve();
             imageSprite2TypeRepl = new FString("com.google.appinventor.components.runtime.ImageSprite");
             imageSprite5TouchUpName = (SimpleSymbol) new SimpleSymbol("ImageSprite5$TouchUp").readResolve();
-            sprite5TouchCheck = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 544853), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 544845);
+            sprite5CompareArgTypes = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 544853), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 544845);
             imageSprite5Type = new FString("com.google.appinventor.components.runtime.ImageSprite");
             sprite5Y = IntNum.make(31);
             sprite5X = IntNum.make(189);
@@ -333,7 +333,7 @@ public class Screen2 extends Form implements Runnable {
             imageSprite5TypeRepl = new FString("com.google.appinventor.components.runtime.ImageSprite");
             touchUpName = (SimpleSymbol) new SimpleSymbol("TouchUp").readResolve();
             imageSprite7TouchUpName = (SimpleSymbol) new SimpleSymbol("ImageSprite7$TouchUp").readResolve();
-            sprite7TouchCheck = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 475221), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 475213);
+            sprite7CompareArgTypes = PairWithPosition.make(numberType, PairWithPosition.make(numberType, LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 475221), "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 475213);
             touchLimit = IntNum.make(500);
             yVarSymbol = (SimpleSymbol) new SimpleSymbol("$y").readResolve();
             imageSprite7Type = new FString("com.google.appinventor.components.runtime.ImageSprite");
@@ -380,7 +380,7 @@ public class Screen2 extends Form implements Runnable {
             canvasTypeRepl = new FString("com.google.appinventor.components.runtime.Canvas");
             backPressedName = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
             screen2BackPressedName = (SimpleSymbol) new SimpleSymbol("Screen2$BackPressed").readResolve();
-            anyArgSpec = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("any").readResolve(), LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 82065);
+            backPressedArgTypes = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("any").readResolve(), LList.Empty, "/tmp/1547719043905_0.5318449759175649-0/youngandroidproject/../src/valvadex/ai_sample_user/Jeux/Screen2.yail", 82065);
             stopName = (SimpleSymbol) new SimpleSymbol("Stop").readResolve();
             initializeName = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             screen2InitializeName = (SimpleSymbol) new SimpleSymbol("Screen2$Initialize").readResolve();
@@ -421,48 +421,48 @@ public class Screen2 extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventName, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 15, lookupHandlerName, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 16, (Object) null, 0);
+        ModuleMethod moduleMethod = new ModuleMethod(frame, 16, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime1210171752896904153.scm:581");
         nullValueThunk = moduleMethod;
         this.$define = new ModuleMethod(frame, 17, "$define", 0);
-        formPropertiesThunk = new ModuleMethod(frame, 18, (Object) null, 0);
+        formPropertiesThunk = new ModuleMethod(frame, 18, null, 0);
         this.Screen2$Initialize = new ModuleMethod(frame, 19, screen2InitializeName, 0);
         this.Screen2$BackPressed = new ModuleMethod(frame, 20, screen2BackPressedName, 0);
-        canvas1ReplThunk = new ModuleMethod(frame, 21, (Object) null, 0);
-        canvas1Thunk = new ModuleMethod(frame, 22, (Object) null, 0);
-        imageSprite3ReplThunk = new ModuleMethod(frame, 23, (Object) null, 0);
-        imageSprite3Thunk = new ModuleMethod(frame, 24, (Object) null, 0);
-        imageSprite4ReplThunk = new ModuleMethod(frame, 25, (Object) null, 0);
-        imageSprite4Thunk = new ModuleMethod(frame, 26, (Object) null, 0);
-        imageSprite6ReplThunk = new ModuleMethod(frame, 27, (Object) null, 0);
-        imageSprite6Thunk = new ModuleMethod(frame, 28, (Object) null, 0);
-        imageSprite8ReplThunk = new ModuleMethod(frame, 29, (Object) null, 0);
-        imageSprite8Thunk = new ModuleMethod(frame, 30, (Object) null, 0);
-        imageSprite7ReplThunk = new ModuleMethod(frame, 31, (Object) null, 0);
-        imageSprite7Thunk = new ModuleMethod(frame, 32, (Object) null, 0);
+        canvas1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+        canvas1Thunk = new ModuleMethod(frame, 22, null, 0);
+        imageSprite3ReplThunk = new ModuleMethod(frame, 23, null, 0);
+        imageSprite3Thunk = new ModuleMethod(frame, 24, null, 0);
+        imageSprite4ReplThunk = new ModuleMethod(frame, 25, null, 0);
+        imageSprite4Thunk = new ModuleMethod(frame, 26, null, 0);
+        imageSprite6ReplThunk = new ModuleMethod(frame, 27, null, 0);
+        imageSprite6Thunk = new ModuleMethod(frame, 28, null, 0);
+        imageSprite8ReplThunk = new ModuleMethod(frame, 29, null, 0);
+        imageSprite8Thunk = new ModuleMethod(frame, 30, null, 0);
+        imageSprite7ReplThunk = new ModuleMethod(frame, 31, null, 0);
+        imageSprite7Thunk = new ModuleMethod(frame, 32, null, 0);
         this.ImageSprite7$TouchUp = new ModuleMethod(frame, 33, imageSprite7TouchUpName, 8194);
-        imageSprite5ReplThunk = new ModuleMethod(frame, 34, (Object) null, 0);
-        imageSprite5Thunk = new ModuleMethod(frame, 35, (Object) null, 0);
+        imageSprite5ReplThunk = new ModuleMethod(frame, 34, null, 0);
+        imageSprite5Thunk = new ModuleMethod(frame, 35, null, 0);
         this.ImageSprite5$TouchUp = new ModuleMethod(frame, 36, imageSprite5TouchUpName, 8194);
-        imageSprite2ReplThunk = new ModuleMethod(frame, 37, (Object) null, 0);
-        imageSprite2Thunk = new ModuleMethod(frame, 38, (Object) null, 0);
+        imageSprite2ReplThunk = new ModuleMethod(frame, 37, null, 0);
+        imageSprite2Thunk = new ModuleMethod(frame, 38, null, 0);
         this.ImageSprite2$Touched = new ModuleMethod(frame, 39, imageSprite2TouchedName, 8194);
-        imageSprite1ReplThunk = new ModuleMethod(frame, 40, (Object) null, 0);
-        imageSprite1Thunk = new ModuleMethod(frame, 41, (Object) null, 0);
+        imageSprite1ReplThunk = new ModuleMethod(frame, 40, null, 0);
+        imageSprite1Thunk = new ModuleMethod(frame, 41, null, 0);
         this.ImageSprite1$TouchUp = new ModuleMethod(frame, 42, imageSprite1TouchUpName, 8194);
-        player1ReplThunk = new ModuleMethod(frame, 43, (Object) null, 0);
-        player1Thunk = new ModuleMethod(frame, 44, (Object) null, 0);
-        clock1ReplThunk = new ModuleMethod(frame, 45, (Object) null, 0);
-        clock1Thunk = new ModuleMethod(frame, 46, (Object) null, 0);
+        player1ReplThunk = new ModuleMethod(frame, 43, null, 0);
+        player1Thunk = new ModuleMethod(frame, 44, null, 0);
+        clock1ReplThunk = new ModuleMethod(frame, 45, null, 0);
+        clock1Thunk = new ModuleMethod(frame, 46, null, 0);
         this.Clock1$Timer = new ModuleMethod(frame, 47, clock1TimerName, 0);
-        clock2ReplThunk = new ModuleMethod(frame, 48, (Object) null, 0);
-        clock2Thunk = new ModuleMethod(frame, 49, (Object) null, 0);
+        clock2ReplThunk = new ModuleMethod(frame, 48, null, 0);
+        clock2Thunk = new ModuleMethod(frame, 49, null, 0);
         this.Clock2$Timer = new ModuleMethod(frame, 50, clock2TimerName, 0);
-        clock3ReplThunk = new ModuleMethod(frame, 51, (Object) null, 0);
-        clock3Thunk = new ModuleMethod(frame, 52, (Object) null, 0);
+        clock3ReplThunk = new ModuleMethod(frame, 51, null, 0);
+        clock3Thunk = new ModuleMethod(frame, 52, null, 0);
         this.Clock3$Timer = new ModuleMethod(frame, 53, clock3TimerName, 0);
-        clock4ReplThunk = new ModuleMethod(frame, 54, (Object) null, 0);
-        clock4Thunk = new ModuleMethod(frame, 55, (Object) null, 0);
+        clock4ReplThunk = new ModuleMethod(frame, 54, null, 0);
+        clock4Thunk = new ModuleMethod(frame, 55, null, 0);
         this.Clock4$Timer = new ModuleMethod(frame, 56, clock4TimerName, 0);
     }
 
@@ -486,7 +486,7 @@ public class Screen2 extends Form implements Runnable {
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-        FString $string = strings.stringAppend(new Object[]{misc.symbol$To$String(formName), "-global-vars"});
+        FString $string = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make($string == null ? null : $string.toString());
         Screen2 = null;
         this.form$Mnname$Mnsymbol = formName;
@@ -707,7 +707,7 @@ public class Screen2 extends Form implements Runnable {
     public Object Screen2$BackPressed() throws Throwable {
         runtime.setThisForm();
         runtime.callComponentMethod(player1Name, stopName, LList.Empty, LList.Empty);
-        return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("Screen3"), anyArgSpec, "close screen with value");
+        return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("Screen3"), backPressedArgTypes, "close screen with value");
     }
 
     static Object initCanvas1Repl() throws Throwable {
@@ -812,11 +812,10 @@ public class Screen2 extends Form implements Runnable {
 
     public Object ImageSprite7$TouchUp(Object $x, Object $y) throws Throwable {
         runtime.sanitizeComponentData($x);
-        Object sanitizeComponentData = runtime.sanitizeComponentData($y);
+        Object yValue = runtime.sanitizeComponentData($y);
         runtime.setThisForm();
-        Object obj = sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(yVarSymbol), " is not bound in the current context"}), "Unbound Variable") : sanitizeComponentData;
-        Pair arg0 = LList.list2(obj, touchLimit);
-        return Boolean.FALSE == runtime.callYailPrimitive(Scheme.numGrt, arg0, sprite7TouchCheck, ">") ? Values.empty : runtime.setAndCoerceProperty$Ex(imageSprite7Name, pictureProp, runtime.get$Mnproperty.apply2(imageSprite8Name, pictureProp), textType);
+        Object y = yValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(yVarSymbol), " is not bound in the current context"), "Unbound Variable") : yValue;
+        return Boolean.FALSE == runtime.callYailPrimitive(Scheme.numGrt, LList.list2(y, touchLimit), sprite7CompareArgTypes, ">") ? Values.empty : runtime.setAndCoerceProperty$Ex(imageSprite7Name, pictureProp, runtime.get$Mnproperty.apply2(imageSprite8Name, pictureProp), textType);
     }
 
     static Object initImageSprite5Repl() throws Throwable {
@@ -837,11 +836,10 @@ public class Screen2 extends Form implements Runnable {
 
     public Object ImageSprite5$TouchUp(Object $x, Object $y) throws Throwable {
         runtime.sanitizeComponentData($x);
-        Object sanitizeComponentData = runtime.sanitizeComponentData($y);
+        Object yValue = runtime.sanitizeComponentData($y);
         runtime.setThisForm();
-        Object obj = sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(yVarSymbol), " is not bound in the current context"}), "Unbound Variable") : sanitizeComponentData;
-        Pair arg0 = LList.list2(obj, touchLimit);
-        return Boolean.FALSE == runtime.callYailPrimitive(Scheme.numGrt, arg0, sprite5TouchCheck, ">") ? Values.empty : runtime.setAndCoerceProperty$Ex(imageSprite5Name, pictureProp, runtime.get$Mnproperty.apply2(imageSprite6Name, pictureProp), textType);
+        Object y = yValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(yVarSymbol), " is not bound in the current context"), "Unbound Variable") : yValue;
+        return Boolean.FALSE == runtime.callYailPrimitive(Scheme.numGrt, LList.list2(y, touchLimit), sprite5CompareArgTypes, ">") ? Values.empty : runtime.setAndCoerceProperty$Ex(imageSprite5Name, pictureProp, runtime.get$Mnproperty.apply2(imageSprite6Name, pictureProp), textType);
     }
 
     static Object initImageSprite2Repl() throws Throwable {
@@ -862,11 +860,10 @@ public class Screen2 extends Form implements Runnable {
 
     public Object ImageSprite2$Touched(Object $x, Object $y) throws Throwable {
         runtime.sanitizeComponentData($x);
-        Object sanitizeComponentData = runtime.sanitizeComponentData($y);
+        Object yValue = runtime.sanitizeComponentData($y);
         runtime.setThisForm();
-        Object obj = sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(yVarSymbol), " is not bound in the current context"}), "Unbound Variable") : sanitizeComponentData;
-        Pair arg0 = LList.list2(obj, touchLimit);
-        return Boolean.FALSE == runtime.callYailPrimitive(Scheme.numGrt, arg0, sprite2TouchCheck, ">") ? Values.empty : runtime.setAndCoerceProperty$Ex(imageSprite2Name, pictureProp, runtime.get$Mnproperty.apply2(imageSprite3Name, pictureProp), textType);
+        Object y = yValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(yVarSymbol), " is not bound in the current context"), "Unbound Variable") : yValue;
+        return Boolean.FALSE == runtime.callYailPrimitive(Scheme.numGrt, LList.list2(y, touchLimit), sprite2CompareArgTypes, ">") ? Values.empty : runtime.setAndCoerceProperty$Ex(imageSprite2Name, pictureProp, runtime.get$Mnproperty.apply2(imageSprite3Name, pictureProp), textType);
     }
 
     static Object initImageSprite1Repl() throws Throwable {
@@ -887,11 +884,10 @@ public class Screen2 extends Form implements Runnable {
 
     public Object ImageSprite1$TouchUp(Object $x, Object $y) throws Throwable {
         runtime.sanitizeComponentData($x);
-        Object sanitizeComponentData = runtime.sanitizeComponentData($y);
+        Object yValue = runtime.sanitizeComponentData($y);
         runtime.setThisForm();
-        Object obj = sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(yVarSymbol), " is not bound in the current context"}), "Unbound Variable") : sanitizeComponentData;
-        Pair arg0 = LList.list2(obj, touchLimit);
-        return Boolean.FALSE == runtime.callYailPrimitive(Scheme.numGrt, arg0, sprite1TouchCheck, ">") ? Values.empty : runtime.setAndCoerceProperty$Ex(imageSprite1Name, pictureProp, runtime.get$Mnproperty.apply2(imageSprite4Name, pictureProp), textType);
+        Object y = yValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(yVarSymbol), " is not bound in the current context"), "Unbound Variable") : yValue;
+        return Boolean.FALSE == runtime.callYailPrimitive(Scheme.numGrt, LList.list2(y, touchLimit), sprite1CompareArgTypes, ">") ? Values.empty : runtime.setAndCoerceProperty$Ex(imageSprite1Name, pictureProp, runtime.get$Mnproperty.apply2(imageSprite4Name, pictureProp), textType);
     }
 
     static Object initPlayer1Repl() throws Throwable {
@@ -912,9 +908,8 @@ public class Screen2 extends Form implements Runnable {
 
     public Object Clock1$Timer() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(imageSprite2Name, yProp, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.get$Mnproperty.apply2(imageSprite2Name, yProp), oneValue), clock1AddCheck, "+"), numberType);
-        Pair arg0 = LList.list2(runtime.get$Mnproperty.apply2(imageSprite2Name, yProp), touchLimit);
-        return Boolean.FALSE == runtime.callYailPrimitive(Scheme.numGrt, arg0, clock1CompCheck, ">") ? Values.empty : runtime.setAndCoerceProperty$Ex(imageSprite2Name, yProp, zeroValue, numberType);
+        runtime.setAndCoerceProperty$Ex(imageSprite2Name, yProp, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.get$Mnproperty.apply2(imageSprite2Name, yProp), oneValue), clock1AddArgTypes, "+"), numberType);
+        return Boolean.FALSE == runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.get$Mnproperty.apply2(imageSprite2Name, yProp), touchLimit), clock1CompareArgTypes, ">") ? Values.empty : runtime.setAndCoerceProperty$Ex(imageSprite2Name, yProp, zeroValue, numberType);
     }
 
     static Object initClock2Repl() throws Throwable {
@@ -927,9 +922,8 @@ public class Screen2 extends Form implements Runnable {
 
     public Object Clock2$Timer() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(imageSprite1Name, yProp, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.get$Mnproperty.apply2(imageSprite1Name, yProp), oneValue), clock2AddCheck, "+"), numberType);
-        Pair arg0 = LList.list2(runtime.get$Mnproperty.apply2(imageSprite1Name, yProp), touchLimit);
-        return Boolean.FALSE == runtime.callYailPrimitive(Scheme.numGrt, arg0, clock2CompCheck, ">") ? Values.empty : runtime.setAndCoerceProperty$Ex(imageSprite1Name, yProp, zeroValue, numberType);
+        runtime.setAndCoerceProperty$Ex(imageSprite1Name, yProp, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.get$Mnproperty.apply2(imageSprite1Name, yProp), oneValue), clock2AddArgTypes, "+"), numberType);
+        return Boolean.FALSE == runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.get$Mnproperty.apply2(imageSprite1Name, yProp), touchLimit), clock2CompareArgTypes, ">") ? Values.empty : runtime.setAndCoerceProperty$Ex(imageSprite1Name, yProp, zeroValue, numberType);
     }
 
     static Object initClock3Repl() throws Throwable {
@@ -942,9 +936,8 @@ public class Screen2 extends Form implements Runnable {
 
     public Object Clock3$Timer() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(imageSprite5Name, yProp, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.get$Mnproperty.apply2(imageSprite5Name, yProp), oneValue), clock3AddCheck, "+"), numberType);
-        Pair arg0 = LList.list2(runtime.get$Mnproperty.apply2(imageSprite5Name, yProp), touchLimit);
-        return Boolean.FALSE == runtime.callYailPrimitive(Scheme.numGrt, arg0, clock3CompCheck, ">") ? Values.empty : runtime.setAndCoerceProperty$Ex(imageSprite5Name, yProp, zeroValue, numberType);
+        runtime.setAndCoerceProperty$Ex(imageSprite5Name, yProp, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.get$Mnproperty.apply2(imageSprite5Name, yProp), oneValue), clock3AddArgTypes, "+"), numberType);
+        return Boolean.FALSE == runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.get$Mnproperty.apply2(imageSprite5Name, yProp), touchLimit), clock3CompareArgTypes, ">") ? Values.empty : runtime.setAndCoerceProperty$Ex(imageSprite5Name, yProp, zeroValue, numberType);
     }
 
     static Object initClock4Repl() throws Throwable {
@@ -957,9 +950,8 @@ public class Screen2 extends Form implements Runnable {
 
     public Object Clock4$Timer() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(imageSprite7Name, yProp, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.get$Mnproperty.apply2(imageSprite7Name, yProp), oneValue), clock4AddCheck, "+"), numberType);
-        Pair arg0 = LList.list2(runtime.get$Mnproperty.apply2(imageSprite7Name, yProp), touchLimit);
-        return Boolean.FALSE == runtime.callYailPrimitive(Scheme.numGrt, arg0, clock4CompCheck, ">") ? Values.empty : runtime.setAndCoerceProperty$Ex(imageSprite7Name, yProp, zeroValue, numberType);
+        runtime.setAndCoerceProperty$Ex(imageSprite7Name, yProp, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.get$Mnproperty.apply2(imageSprite7Name, yProp), oneValue), clock4AddArgTypes, "+"), numberType);
+        return Boolean.FALSE == runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.get$Mnproperty.apply2(imageSprite7Name, yProp), touchLimit), clock4CompareArgTypes, ">") ? Values.empty : runtime.setAndCoerceProperty$Ex(imageSprite7Name, yProp, zeroValue, numberType);
     }
 
     @Override
@@ -976,9 +968,9 @@ public class Screen2 extends Form implements Runnable {
         this.form$Mnenvironment.put(symbol, value);
     }
 
-    public Object lookupInFormEnvironment(Symbol symbol, Object value) {
-        boolean z = this.form$Mnenvironment != null;
-        return (z ? this.form$Mnenvironment.isBound(symbol) : z) ? this.form$Mnenvironment.get(symbol) : value;
+    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
+        boolean hasEnvironment = this.form$Mnenvironment != null;
+        return hasEnvironment && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
@@ -1025,7 +1017,7 @@ public class Screen2 extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        boolean z = true;
+        boolean handled = true;
         Symbol componentSymbol = misc.string$To$Symbol(componentName);
         if (isBoundInFormEnvironment(componentSymbol)) {
             if (lookupInFormEnvironment(componentSymbol) == component) {
@@ -1034,27 +1026,27 @@ public class Screen2 extends Form implements Runnable {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    boolean z2 = this == component;
-                    if (z2 ? !IsEqual.apply(eventName, "PermissionNeeded") : !z2) {
+                    boolean isForm = this == component;
+                    if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
                     } else {
                         processException(e);
                     }
-                    z = false;
+                    handled = false;
                 } catch (Throwable th) {
                     androidLogForm(th.getMessage());
                     th.printStackTrace();
                     processException(th);
-                    z = false;
+                    handled = false;
                 }
             } else {
-                z = false;
+                handled = false;
             }
         } else {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     public Object lookupHandler(Object componentName, Object eventName) {
