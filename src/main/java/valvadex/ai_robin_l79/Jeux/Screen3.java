@@ -469,7 +469,7 @@ public class Screen3 extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return hasEnvironment && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -522,7 +522,7 @@ public class Screen3 extends Form implements Runnable {
         } catch (PermissionException e) {
           e.printStackTrace();
           boolean isForm = this == componentObject;
-          if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+          if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
           } else {
             processException(e);
